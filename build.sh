@@ -1,7 +1,8 @@
 #!/bin/sh
 set -e
-J=target/android-all-14-robolectric-10818077.jar
-mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+V=14-robolectric-10818077
+J=target/android-all-$V.jar
+mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$V -DoutputDirectory=target
 mkdir -p target/classes target/res/values
 javac -cp $J -d target/classes src/main/java/com/ralnerex/science17833/*.java
 awk 'BEGIN{print "<resources>"}/class [a-z]+ \{/{t=$5}/ int /{sub(";","");print "<public type=\""t"\" name=\""$4"\" id=\""$6"\"/>";if(t=="id")print "<item type=\"id\" name=\""$4"\"/>"}END{print "</resources>"}' src/main/java/com/ralnerex/science17833/R.java >target/res/values/public.xml
